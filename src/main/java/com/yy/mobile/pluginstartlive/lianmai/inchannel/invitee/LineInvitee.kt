@@ -1,0 +1,3 @@
+package com.yy.mobile.pluginstartlive.lianmai.inchannel.invitee
+
+interface LineInvitee
