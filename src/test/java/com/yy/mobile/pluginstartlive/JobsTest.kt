@@ -41,7 +41,7 @@ class JobsTest {
         val v = a.show(c)
         t.advanceTimeBy(125, SECONDS); assertEquals("02:05", "${v.text}")
         t.advanceTimeBy(3600, SECONDS); assertEquals("01:02:05", "${v.text}")
-        a.supportFragmentManager.beginTransaction().remove(c).commitNow()
+        a.supportFragmentManager.beginTransaction().detach(c).commitNow()
         t.advanceTimeBy(1, SECONDS); assertEquals("01:02:05", "${v.text}")
     }
 
