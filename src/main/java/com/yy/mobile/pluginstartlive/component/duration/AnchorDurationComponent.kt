@@ -47,22 +47,22 @@ open class AnchorDurationComponent : Component<RxMvpPresenter<MvpView>, MvpView>
         d = (CoreFactory.getCore(IAnchorLiveCore::class.java) as IAnchorLiveCore).getDuration()
             .compose<Long>(bindUntilEvent(FragmentEvent.DESTROY))
             .subscribe(
-                { milliSecond ->
-                    if (milliSecond < 60 * 60) {
+                { seconds ->
+                    if (seconds < 60 * 60) {
                         getTimerView().setText(
                             String.format(
                                 "%02d:%02d",
-                                milliSecond % (60 * 60) / 60,
-                                milliSecond % 60
+                                seconds % (60 * 60) / 60,
+                                seconds % 60
                             )
                         )
                     } else {
                         getTimerView().setText(
                             String.format(
                                 "%02d:%02d:%02d",
-                                milliSecond / (60 * 60),
-                                milliSecond % (60 * 60) / 60,
-                                milliSecond % 60
+                                seconds / (60 * 60),
+                                seconds % (60 * 60) / 60,
+                                seconds % 60
                             )
                         )
                     }
