@@ -28,7 +28,7 @@ open class AnchorDurationComponent : Component<RxMvpPresenter<MvpView>, MvpView>
      * Kept so the subscription can also be disposed when the view is destroyed, before the
      * fragment itself is.
      */
-    private var d: Disposable? = null
+    private var disposable: Disposable? = null
 
     protected fun getTimerView(): TextView {
         // Only valid between onViewCreated and onDestroyView; outside that the view is null and
@@ -44,7 +44,7 @@ open class AnchorDurationComponent : Component<RxMvpPresenter<MvpView>, MvpView>
         super.onViewCreated(view, savedInstanceState)
         // Values under 3600 show as mm:ss, e.g. 125 gives 02:05. From 3600 up they show as
         // hh:mm:ss, e.g. 3725 gives 01:02:05.
-        d = (CoreFactory.getCore(IAnchorLiveCore::class.java) as IAnchorLiveCore).getDuration()
+        disposable = (CoreFactory.getCore(IAnchorLiveCore::class.java) as IAnchorLiveCore).getDuration()
             .compose<Long>(bindUntilEvent(FragmentEvent.DESTROY))
             .subscribe(
                 { seconds ->
@@ -75,7 +75,7 @@ open class AnchorDurationComponent : Component<RxMvpPresenter<MvpView>, MvpView>
      * Disposing before super stops emissions from writing to a view that is being torn down.
      */
     override fun onDestroyView() {
-        d?.dispose()
+        disposable?.dispose()
         super.onDestroyView()
     }
 
