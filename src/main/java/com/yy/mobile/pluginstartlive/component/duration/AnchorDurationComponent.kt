@@ -44,7 +44,7 @@ open class AnchorDurationComponent : Component<RxMvpPresenter<MvpView>, MvpView>
         super.onViewCreated(view, savedInstanceState)
         // Values under 3600 show as mm:ss, e.g. 125 gives 02:05. From 3600 up they show as
         // hh:mm:ss, e.g. 3725 gives 01:02:05.
-        disposable = (CoreFactory.getCore(IAnchorLiveCore::class.java) as IAnchorLiveCore).getDuration()
+        disposable = CoreFactory.getCore(IAnchorLiveCore::class.java).getDuration()
             .compose<Long>(bindUntilEvent(FragmentEvent.DESTROY))
             .subscribe(
                 { seconds ->
