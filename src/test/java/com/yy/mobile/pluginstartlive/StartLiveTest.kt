@@ -31,7 +31,7 @@ fun FragmentActivity.show(c: AnchorDurationComponent): TextView {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class JobsTest {
+class StartLiveTest {
     val a = activity()
 
     @Test fun duration() {
